@@ -1,0 +1,6 @@
+// Stand-in of Minecraft (Mojang names): sound categories.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    PLAYERS, BLOCKS
+}

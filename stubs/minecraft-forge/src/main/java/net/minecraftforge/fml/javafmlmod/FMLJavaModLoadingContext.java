@@ -1,0 +1,18 @@
+// Stand-in of Forge: the loading context of the mod being constructed.
+package net.minecraftforge.fml.javafmlmod;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class FMLJavaModLoadingContext {
+    private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
+    private final IEventBus modEventBus = new IEventBus() {
+    };
+
+    public static FMLJavaModLoadingContext get() {
+        return INSTANCE;
+    }
+
+    public IEventBus getModEventBus() {
+        return modEventBus;
+    }
+}
