@@ -1,0 +1,6 @@
+// Stand-in of Minecraft (intermediary names): sound categories.
+package net.minecraft;
+
+public enum class_3419 {
+    field_15245, field_15248
+}
