@@ -1,6 +1,8 @@
 // Stand-in of Minecraft (intermediary names): a vector of floats.
 package net.minecraft;
 
+import standin.Geometry;
+
 public class class_1160 {
     public static final class_1160 field_20705 = new class_1160(0, 1, 0);
 
@@ -58,11 +60,9 @@ public class class_1160 {
 
     /** Rotates this vector by the quaternion. */
     public void method_19262(class_1158 q) {
-        class_1158 result = new class_1158(q);
-        result.method_4925(new class_1158(x, y, z, 0));
-        result.method_4925(new class_1158(-q.i, -q.j, -q.k, q.r));
-        x = result.i;
-        y = result.j;
-        z = result.k;
+        float[] turned = Geometry.rotate(new float[] {x, y, z}, new float[] {q.i, q.j, q.k, q.r});
+        x = turned[0];
+        y = turned[1];
+        z = turned[2];
     }
 }

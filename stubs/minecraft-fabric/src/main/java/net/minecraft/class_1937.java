@@ -8,6 +8,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import standin.Geometry;
+
 public class class_1937 implements class_1936, class_1920 {
     public final boolean field_9236;
     private final Map<class_2338, class_2680> blocks;
@@ -66,30 +68,12 @@ public class class_1937 implements class_1936, class_1920 {
     /** Walks the blocks the segment passes through and stops at the first that is not air. */
     public class_3965 method_17742(class_3959 context) {
         class_243 from = context.start;
-        double[] start = {from.field_1352, from.field_1351, from.field_1350};
-        double[] delta = {context.end.field_1352 - start[0], context.end.field_1351 - start[1], context.end.field_1350 - start[2]};
-        int[] cell = new int[3];
-        int[] step = new int[3];
-        double[] next = new double[3];
-        double[] each = new double[3];
-        for (int axis = 0; axis < 3; axis++) {
-            cell[axis] = (int) Math.floor(start[axis]);
-            step[axis] = (int) Math.signum(delta[axis]);
-            each[axis] = delta[axis] == 0 ? Double.POSITIVE_INFINITY : Math.abs(1 / delta[axis]);
-            double edge = delta[axis] > 0 ? cell[axis] + 1 - start[axis] : start[axis] - cell[axis];
-            next[axis] = delta[axis] == 0 ? Double.POSITIVE_INFINITY : edge * each[axis];
+        class_243 to = context.end;
+        double[] hit = Geometry.walk(new double[] {from.field_1352, from.field_1351, from.field_1350}, new double[] {to.field_1352, to.field_1351, to.field_1350},
+                cell -> !method_8320(new class_2338(cell[0], cell[1], cell[2])).method_26215());
+        if (hit == null) {
+            return new class_3965(to, new class_2338(to.field_1352, to.field_1351, to.field_1350), true);
         }
-        double t = 0;
-        while (t <= 1) {
-            class_2338 pos = new class_2338(cell[0], cell[1], cell[2]);
-            if (!method_8320(pos).method_26215()) {
-                return new class_3965(from.method_1019(new class_243(delta[0], delta[1], delta[2]).method_1021(t)), pos, false);
-            }
-            int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
-            t = next[axis];
-            next[axis] += each[axis];
-            cell[axis] += step[axis];
-        }
-        return new class_3965(context.end, new class_2338(context.end.field_1352, context.end.field_1351, context.end.field_1350), true);
+        return new class_3965(from.method_1019(to.method_1019(from.method_1021(-1)).method_1021(hit[3])), new class_2338((int) hit[0], (int) hit[1], (int) hit[2]), false);
     }
 }

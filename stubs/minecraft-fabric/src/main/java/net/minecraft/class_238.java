@@ -3,6 +3,8 @@ package net.minecraft;
 
 import java.util.Optional;
 
+import standin.Geometry;
+
 public class class_238 {
     public final double minX;
     public final double minY;
@@ -36,24 +38,8 @@ public class class_238 {
 
     /** Where the segment from start to end first enters the box, if it does. */
     public Optional<class_243> method_992(class_243 start, class_243 end) {
-        double[] from = {start.field_1352, start.field_1351, start.field_1350};
-        double[] delta = {end.field_1352 - from[0], end.field_1351 - from[1], end.field_1350 - from[2]};
-        double[] min = {minX, minY, minZ};
-        double[] max = {maxX, maxY, maxZ};
-        double enter = 0;
-        double leave = 1;
-        for (int axis = 0; axis < 3; axis++) {
-            if (delta[axis] == 0) {
-                if (from[axis] < min[axis] || from[axis] > max[axis]) {
-                    return Optional.empty();
-                }
-                continue;
-            }
-            double t1 = (min[axis] - from[axis]) / delta[axis];
-            double t2 = (max[axis] - from[axis]) / delta[axis];
-            enter = Math.max(enter, Math.min(t1, t2));
-            leave = Math.min(leave, Math.max(t1, t2));
-        }
-        return enter > leave ? Optional.empty() : Optional.of(start.method_1019(new class_243(delta[0], delta[1], delta[2]).method_1021(enter)));
+        double t = Geometry.enter(new double[] {minX, minY, minZ}, new double[] {maxX, maxY, maxZ},
+                new double[] {start.field_1352, start.field_1351, start.field_1350}, new double[] {end.field_1352, end.field_1351, end.field_1350});
+        return t < 0 ? Optional.empty() : Optional.of(start.method_1019(end.method_1019(start.method_1021(-1)).method_1021(t)));
     }
 }

@@ -3,6 +3,8 @@ package com.mojang.math;
 
 import net.minecraft.world.phys.Vec3;
 
+import standin.Geometry;
+
 public class Vector3f {
     public static final Vector3f f_122225_ = new Vector3f(0, 1, 0);
 
@@ -60,12 +62,9 @@ public class Vector3f {
 
     /** Rotates this vector by the quaternion. */
     public void m_122251_(Quaternion q) {
-        Quaternion result = new Quaternion(q);
-        result.m_80148_(new Quaternion(x, y, z, 0));
-        Quaternion inverse = new Quaternion(-q.i, -q.j, -q.k, q.r);
-        result.m_80148_(inverse);
-        x = result.i;
-        y = result.j;
-        z = result.k;
+        float[] turned = Geometry.rotate(new float[] {x, y, z}, new float[] {q.i, q.j, q.k, q.r});
+        x = turned[0];
+        y = turned[1];
+        z = turned[2];
     }
 }

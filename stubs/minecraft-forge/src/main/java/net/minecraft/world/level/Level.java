@@ -16,6 +16,7 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import standin.Geometry;
 
 public class Level {
     public final boolean f_46443_;
@@ -57,30 +58,12 @@ public class Level {
     /** Walks the blocks the segment passes through and stops at the first that is not air. */
     public BlockHitResult m_45547_(ClipContext context) {
         Vec3 from = context.from;
-        double[] start = {from.f_82479_, from.f_82480_, from.f_82481_};
-        double[] delta = {context.to.f_82479_ - start[0], context.to.f_82480_ - start[1], context.to.f_82481_ - start[2]};
-        int[] cell = new int[3];
-        int[] step = new int[3];
-        double[] next = new double[3];
-        double[] each = new double[3];
-        for (int axis = 0; axis < 3; axis++) {
-            cell[axis] = (int) Math.floor(start[axis]);
-            step[axis] = (int) Math.signum(delta[axis]);
-            each[axis] = delta[axis] == 0 ? Double.POSITIVE_INFINITY : Math.abs(1 / delta[axis]);
-            double edge = delta[axis] > 0 ? cell[axis] + 1 - start[axis] : start[axis] - cell[axis];
-            next[axis] = delta[axis] == 0 ? Double.POSITIVE_INFINITY : edge * each[axis];
+        Vec3 to = context.to;
+        double[] hit = Geometry.walk(new double[] {from.f_82479_, from.f_82480_, from.f_82481_}, new double[] {to.f_82479_, to.f_82480_, to.f_82481_},
+                cell -> !m_8055_(new BlockPos(cell[0], cell[1], cell[2])).m_60795_());
+        if (hit == null) {
+            return new BlockHitResult(to, new BlockPos(to.f_82479_, to.f_82480_, to.f_82481_), true);
         }
-        double t = 0;
-        while (t <= 1) {
-            BlockPos pos = new BlockPos(cell[0], cell[1], cell[2]);
-            if (!m_8055_(pos).m_60795_()) {
-                return new BlockHitResult(from.m_82549_(new Vec3(delta[0], delta[1], delta[2]).m_82490_(t)), pos, false);
-            }
-            int axis = next[0] < next[1] ? (next[0] < next[2] ? 0 : 2) : (next[1] < next[2] ? 1 : 2);
-            t = next[axis];
-            next[axis] += each[axis];
-            cell[axis] += step[axis];
-        }
-        return new BlockHitResult(context.to, new BlockPos(context.to.f_82479_, context.to.f_82480_, context.to.f_82481_), true);
+        return new BlockHitResult(from.m_82549_(to.m_82549_(from.m_82490_(-1)).m_82490_(hit[3])), new BlockPos((int) hit[0], (int) hit[1], (int) hit[2]), false);
     }
 }

@@ -3,6 +3,8 @@ package net.minecraft.world.phys;
 
 import java.util.Optional;
 
+import standin.Geometry;
+
 public class AABB {
     public final double minX;
     public final double minY;
@@ -36,24 +38,8 @@ public class AABB {
 
     /** Where the segment from start to end first enters the box, if it does. */
     public Optional<Vec3> clip(Vec3 start, Vec3 end) {
-        double[] from = {start.f_82479_, start.f_82480_, start.f_82481_};
-        double[] delta = {end.f_82479_ - from[0], end.f_82480_ - from[1], end.f_82481_ - from[2]};
-        double[] min = {minX, minY, minZ};
-        double[] max = {maxX, maxY, maxZ};
-        double enter = 0;
-        double leave = 1;
-        for (int axis = 0; axis < 3; axis++) {
-            if (delta[axis] == 0) {
-                if (from[axis] < min[axis] || from[axis] > max[axis]) {
-                    return Optional.empty();
-                }
-                continue;
-            }
-            double t1 = (min[axis] - from[axis]) / delta[axis];
-            double t2 = (max[axis] - from[axis]) / delta[axis];
-            enter = Math.max(enter, Math.min(t1, t2));
-            leave = Math.min(leave, Math.max(t1, t2));
-        }
-        return enter > leave ? Optional.empty() : Optional.of(start.m_82549_(new Vec3(delta[0], delta[1], delta[2]).m_82490_(enter)));
+        double t = Geometry.enter(new double[] {minX, minY, minZ}, new double[] {maxX, maxY, maxZ},
+                new double[] {start.f_82479_, start.f_82480_, start.f_82481_}, new double[] {end.f_82479_, end.f_82480_, end.f_82481_});
+        return t < 0 ? Optional.empty() : Optional.of(start.m_82549_(end.m_82549_(start.m_82490_(-1)).m_82490_(t)));
     }
 }
