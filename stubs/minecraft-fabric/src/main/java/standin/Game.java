@@ -91,8 +91,14 @@ public class Game {
         return running;
     }
 
+    /** Leaves the game; the mod stays loaded, as at the title screen. */
     public void stop() {
         running = null;
+    }
+
+    /** Enters the game again after stop. */
+    public void resume() {
+        running = this;
     }
 
     /** Places both players, who are one person, at a point looking along yaw and pitch. */

@@ -84,8 +84,14 @@ public class Game {
         return running;
     }
 
+    /** Leaves the game; the mod stays loaded, as at the title screen. */
     public void stop() {
         running = null;
+    }
+
+    /** Enters the game again after stop. */
+    public void resume() {
+        running = this;
     }
 
     /** Reads the mod id from each META-INF/mods.toml and constructs the class that carries @Mod(id). */
