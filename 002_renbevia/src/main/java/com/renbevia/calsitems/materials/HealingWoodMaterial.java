@@ -40,7 +40,7 @@ public class HealingWoodMaterial implements class_1741
 	@Override
 	public class_1856 method_7695()
 	{
-		return class_1856.method_8091(CalsItemsItems.BRITTLE_STONE_PLATE);
+		return class_1856.method_8091(CalsItemsItems.HEALING_WOOD);
 	}
 
 	@Override
