@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renbevia.calsitems.item.CalsItemsItems;
 
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,23 +17,11 @@ import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.Game;
 
 /** Both armour sets, the orb and the materials, played through the Forge start. */
-class ArmorTest {
-    @TempDir
-    static Path gameDir;
-    static Game game;
-
-    @BeforeAll
-    static void start() {
-        System.setProperty("standin.gameDir", gameDir.toString());
-        game = Game.start(false);
-    }
+class ArmorTest extends InGame {
 
     @BeforeEach
     void undress() {

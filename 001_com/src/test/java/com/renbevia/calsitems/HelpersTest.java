@@ -10,29 +10,15 @@ import com.renbevia.calsitems.item.CalsItemsItems;
 import com.renbevia.calsitems.util.CalsItemsInvUtil;
 import com.renbevia.calsitems.util.CalsItemsRayCast;
 
-import java.nio.file.Path;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.entity.decoration.ItemFrame;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.Game;
 
 /** The ray cast and inventory helpers, as a caller on the running game uses them. */
-class HelpersTest {
-    @TempDir
-    static Path gameDir;
-    static Game game;
-
-    @BeforeAll
-    static void start() {
-        System.setProperty("standin.gameDir", gameDir.toString());
-        game = Game.start(false);
-    }
+class HelpersTest extends InGame {
 
     @Test
     void rayCastsReportWhatTheCameraLooksAt() {

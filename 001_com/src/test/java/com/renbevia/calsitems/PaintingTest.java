@@ -10,7 +10,6 @@ import com.renbevia.calsitems.block.PaintableBlock;
 import com.renbevia.calsitems.item.CalsItemsItems;
 import com.renbevia.calsitems.util.enums.PaintableBlockEnum;
 
-import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -26,28 +25,16 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.Game;
 
 /** The paint brush and paintable blocks, played through the Forge start. */
-class PaintingTest {
+class PaintingTest extends InGame {
     static final String COLOR = "calsitems.paint_brush.color";
     static final String[] NAMES = {"White", "Orange", "Magenta", "Light Blue", "Yellow", "Lime", "Pink", "Gray", "Light Gray", "Cyan", "Purple", "Blue", "Brown", "Green", "Red", "Black"};
     static final BlockPos POS = new BlockPos(0, 64, 0);
 
-    @TempDir
-    static Path gameDir;
-    static Game game;
     ItemStack brush;
-
-    @BeforeAll
-    static void start() {
-        System.setProperty("standin.gameDir", gameDir.toString());
-        game = Game.start(false);
-    }
 
     @BeforeEach
     void holdBrush() {

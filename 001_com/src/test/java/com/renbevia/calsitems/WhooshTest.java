@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.renbevia.calsitems.item.CalsItemsItems;
 import com.renbevia.calsitems.util.CalsItemsConstants;
 
-import java.nio.file.Path;
 import java.util.List;
 
 import net.minecraft.core.BlockPos;
@@ -20,25 +19,13 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
-import standin.Game;
 
-/** The whoosh, played through the Fabric start. */
-class WhooshTest {
-    @TempDir
-    static Path gameDir;
-    static Game game;
+/** The whoosh, played through the Forge start. */
+class WhooshTest extends InGame {
     ItemStack whoosh;
     CompoundTag tag;
-
-    @BeforeAll
-    static void start() {
-        System.setProperty("standin.gameDir", gameDir.toString());
-        game = Game.start(true);
-    }
 
     @BeforeEach
     void holdWhoosh() {

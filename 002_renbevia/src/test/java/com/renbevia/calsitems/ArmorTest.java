@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
 import net.minecraft.class_1294;
 import net.minecraft.class_1304;
 import net.minecraft.class_1738;
@@ -19,26 +18,11 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import standin.Game;
 
 /** Both armour sets, the orb and the materials, played through the client start. */
-class ArmorTest {
-    static Game game;
-
-    @BeforeAll
-    static void start() throws Exception {
-        Config002.clear();
-        game = Game.start(EnvType.CLIENT);
-    }
-
-    @AfterAll
-    static void clean() throws Exception {
-        Config002.clear();
-    }
+class ArmorTest extends InGame {
 
     @BeforeEach
     void undress() {

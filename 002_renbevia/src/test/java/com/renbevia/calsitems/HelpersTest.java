@@ -13,7 +13,6 @@ import com.renbevia.calsitems.util.InventoryUtil;
 
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
 import net.fabricmc.fabric.api.client.rendering.v1.ColorProviderRegistry;
 import net.minecraft.class_1533;
 import net.minecraft.class_1799;
@@ -22,25 +21,10 @@ import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_310;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.Game;
 
 /** The client's slab tints, the ray cast and inventory helpers, through the client start. */
-class HelpersTest {
-    static Game game;
-
-    @BeforeAll
-    static void start() throws Exception {
-        Config002.clear();
-        game = Game.start(EnvType.CLIENT);
-    }
-
-    @AfterAll
-    static void clean() throws Exception {
-        Config002.clear();
-    }
+class HelpersTest extends InGame {
 
     @Test
     void slabsTakeTheGrassColourOnTheirTintLayer() {

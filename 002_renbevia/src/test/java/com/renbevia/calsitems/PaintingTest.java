@@ -15,7 +15,6 @@ import com.renbevia.calsitems.setup.registration.CalsItemsItems;
 import java.util.List;
 import java.util.Map;
 
-import net.fabricmc.api.EnvType;
 import net.minecraft.class_1269;
 import net.minecraft.class_1767;
 import net.minecraft.class_1769;
@@ -27,30 +26,15 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2378;
 import net.minecraft.class_2561;
 import net.minecraft.class_5250;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import standin.Game;
 
 /** The paint brush and paintable blocks, played through the client start. */
-class PaintingTest {
+class PaintingTest extends InGame {
     static final String COLOR = "calsitems.paint_brush.color";
     static final String[] NAMES = {"White", "Orange", "Magenta", "Light Blue", "Yellow", "Lime", "Pink", "Gray", "Light Gray", "Cyan", "Purple", "Blue", "Brown", "Green", "Red", "Black"};
     static final class_2338 POS = new class_2338(0, 64, 0);
-    static Game game;
     class_1799 brush;
-
-    @BeforeAll
-    static void start() throws Exception {
-        Config002.clear();
-        game = Game.start(EnvType.CLIENT);
-    }
-
-    @AfterAll
-    static void clean() throws Exception {
-        Config002.clear();
-    }
 
     @BeforeEach
     void holdBrush() {

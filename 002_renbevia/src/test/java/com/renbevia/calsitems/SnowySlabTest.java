@@ -9,7 +9,6 @@ import com.renbevia.calsitems.setup.registration.CalsItemsBlocks;
 
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
 import net.minecraft.class_1269;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
@@ -21,26 +20,11 @@ import net.minecraft.class_2680;
 import net.minecraft.class_2771;
 import net.minecraft.class_3417;
 import net.minecraft.class_5712;
-import org.junit.jupiter.api.AfterAll;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
-import standin.Game;
 
 /** The dirt and grass slabs, played through the client start. */
-class SnowySlabTest {
+class SnowySlabTest extends InGame {
     static final class_2338 POS = new class_2338(2, 64, 2);
-    static Game game;
-
-    @BeforeAll
-    static void start() throws Exception {
-        Config002.clear();
-        game = Game.start(EnvType.CLIENT);
-    }
-
-    @AfterAll
-    static void clean() throws Exception {
-        Config002.clear();
-    }
 
     static class_2680 at(class_2338 pos) {
         return game.serverWorld.method_8320(pos);

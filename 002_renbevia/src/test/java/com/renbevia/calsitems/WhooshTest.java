@@ -9,7 +9,6 @@ import com.renbevia.calsitems.setup.registration.CalsItemsItems;
 import java.util.Collections;
 import java.util.List;
 
-import net.fabricmc.api.EnvType;
 import net.minecraft.class_1269;
 import net.minecraft.class_1294;
 import net.minecraft.class_1799;
@@ -19,29 +18,14 @@ import net.minecraft.class_2338;
 import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3417;
-import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import standin.Game;
 
 /** The whoosh, played through the client start. */
-class WhooshTest {
-    static Game game;
+class WhooshTest extends InGame {
     class_1799 whoosh;
     class_2487 tag;
-
-    @BeforeAll
-    static void start() throws Exception {
-        Config002.clear();
-        game = Game.start(EnvType.CLIENT);
-    }
-
-    @AfterAll
-    static void clean() throws Exception {
-        Config002.clear();
-    }
 
     @BeforeEach
     void holdWhoosh() {

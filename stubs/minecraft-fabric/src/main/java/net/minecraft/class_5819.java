@@ -13,8 +13,4 @@ public class class_5819 {
     public int method_39332(int min, int max) {
         return random.nextInt(min, max);
     }
-
-    public int method_43048(int bound) {
-        return random.nextInt(bound);
-    }
 }

@@ -2,13 +2,7 @@
 package dev.architectury.registry.registries;
 
 public class Registries {
-    private final String modId;
-
-    private Registries(String modId) {
-        this.modId = modId;
-    }
-
     public static Registries get(String modId) {
-        return new Registries(modId);
+        return new Registries();
     }
 }
