@@ -67,8 +67,7 @@ public final class FabricLoaderImpl implements FabricLoader {
 
     /** Runs "main", then "client" or "server" for that side, as Fabric does at start. */
     public void launch(EnvType side) {
-        environment = side;
-        getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
+        launchMain(side);
         if (side == EnvType.CLIENT) {
             getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         } else {
