@@ -74,7 +74,7 @@ class PaintingTest extends InGame {
         brush.m_41784_().m_128359_(COLOR, "Red");
         for (Map.Entry<Block, String> kind : kinds.entrySet()) {
             game.place(POS, kind.getKey().m_49966_());
-            assertEquals(InteractionResult.PASS, game.useOn(POS));
+            assertEquals(InteractionResult.SUCCESS, game.useOn(POS));
             String vanilla = Registry.f_122901_.m_7981_(kind.getKey()).toString().substring("minecraft:".length());
             assertSame(block("calsitems:paintable_" + kind.getValue() + "_red"), game.serverLevel.m_8055_(POS).m_60734_());
             assertEquals(PaintableBlockEnum.valueOf(vanilla.toUpperCase()), game.serverLevel.m_8055_(POS).m_61143_(PaintableBlock.OLD_BLOCK));
@@ -85,13 +85,13 @@ class PaintingTest extends InGame {
             assertEquals(PaintableBlockEnum.valueOf(vanilla.toUpperCase()), game.serverLevel.m_8055_(POS).m_61143_(PaintableBlock.OLD_BLOCK));
 
             brush.m_41784_().m_128359_(COLOR, "None");
-            game.useOn(POS);
+            assertEquals(InteractionResult.SUCCESS, game.useOn(POS));
             assertSame(kind.getKey(), game.serverLevel.m_8055_(POS).m_60734_());
             brush.m_41784_().m_128359_(COLOR, "Red");
         }
 
         game.place(POS, CalsItemsBlocks.PAINTABLE_TILE.get().m_49966_());
-        assertEquals(InteractionResult.PASS, game.useOn(POS));
+        assertEquals(InteractionResult.SUCCESS, game.useOn(POS));
         assertSame(CalsItemsBlocks.PAINTABLE_TILE_RED.get(), game.serverLevel.m_8055_(POS).m_60734_());
         assertEquals(PaintableBlockEnum.NULL, game.serverLevel.m_8055_(POS).m_61143_(PaintableBlock.OLD_BLOCK));
 
@@ -102,6 +102,7 @@ class PaintingTest extends InGame {
         game.hold(new ItemStack(CalsItemsItems.PAINT_BRUSH.get()));
         game.place(POS, Blocks.f_50076_.m_49966_());
         assertEquals(InteractionResult.FAIL, game.useOn(POS));
+        assertSame(Blocks.f_50076_, game.serverLevel.m_8055_(POS).m_60734_());
     }
 
     @Test

@@ -114,12 +114,17 @@ class WhooshTest extends InGame {
 
         game.crouch(true);
         assertEquals(new BlockPos(0, 63, 5), whooshAt(1));
+        wall(Blocks.f_50752_, 63);
+        assertEquals(new BlockPos(0, 66, 5), whooshAt(1));
+        wall(Blocks.f_50016_, 63);
         game.crouch(false);
 
         wall(Blocks.f_50752_, 66);
-        assertEquals(new BlockPos(0, 66, 5), whooshAt(1));
+        assertEquals(new BlockPos(0, 64, 0), whooshAt(1));
 
         wall(Blocks.f_50069_, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77);
+        assertEquals(new BlockPos(0, 64, 0), whooshAt(1));
+        wall(Blocks.f_50016_, 76, 77);
         assertEquals(new BlockPos(0, 64, 0), whooshAt(1));
 
         wall(Blocks.f_50016_, 65, 66, 67, 68, 69, 70, 71, 72, 73, 74, 75, 76, 77);

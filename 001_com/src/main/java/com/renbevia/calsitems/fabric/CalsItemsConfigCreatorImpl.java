@@ -60,6 +60,7 @@ public class CalsItemsConfigCreatorImpl {
 				}
 			}
 			reader.endObject();
+			reader.close();
 
 			// Rewrites the file from the current values, so absent keys get their existing values
 			// and unknown keys are dropped.

@@ -55,6 +55,7 @@ public class CalsItemsConfigCreatorImpl {
                 }
             }
             reader.endObject();
+            reader.close();
             // Keys missing from the file are written from the current constants, so a fresh file
             // gains both entries.
             BufferedWriter writer = Files.newBufferedWriter(Path.of(configFile.getPath()));

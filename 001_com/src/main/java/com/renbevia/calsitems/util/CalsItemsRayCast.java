@@ -438,9 +438,9 @@ public class CalsItemsRayCast {
             // Squared here (10 → 100, 25 → 625) so it shares units with the m_82557_ values that
             // replace it at 401 and are compared with it at 415.
             extendedReach *= extendedReach;
-            if (hitResult != null) {
+            if (hitResult != null && hitResult.m_6662_() != HitResult.Type.MISS) {
                 // With a block hit, the limit becomes the distance to that hit, so an entity must
-                // be nearer than the block to win at 415.
+                // be nearer than the block to win at 415. A miss leaves the full reach.
                 extendedReach = hitResult.m_82450_().m_82557_(cameraPos);
             }
 

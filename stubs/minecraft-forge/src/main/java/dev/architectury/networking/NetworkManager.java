@@ -44,5 +44,10 @@ public class NetworkManager {
 
     public interface PacketContext {
         Player getPlayer();
+
+        /** Runs the task on the game thread; packets already arrive on it in this one-thread host. */
+        default void queue(Runnable task) {
+            task.run();
+        }
     }
 }

@@ -130,8 +130,11 @@ public class PaintBrush extends Item {
             }
             default -> {}
         }
-        // The conversion above runs whether or not the stack has a tag. A stack without one still
-        // returns FAIL after a block may already have been replaced.
+        // A brush that has never had a color stored is an uncolored "None" brush, as the tooltip
+        // shows it, so a block the conversion above replaced is restored below.
+        if (context.m_43722_().m_41784_().m_128461_("calsitems.paint_brush.color").equals("")) {
+            context.m_43722_().m_41784_().m_128359_("calsitems.paint_brush.color", "None");
+        }
         if (context.m_43722_().m_41783_() != null) {
             // An uncolored brush restores the block the paintable block was made from
             if (Objects.equals(context.m_43722_().m_41783_().m_128461_("calsitems.paint_brush.color"), "None")
@@ -160,12 +163,12 @@ public class PaintBrush extends Item {
             // class comparison means subclasses of PaintableBlock are not painted.
             if (context.m_43725_().m_8055_(context.m_8083_()).m_60734_().getClass() == PaintableBlock.class) {
                 PaintableBlock.Paint(context.m_43725_(), context.m_8083_(), context.m_43725_().m_8055_(context.m_8083_()), context.m_43722_());
-                // PASS is returned only after painting. A restore to a vanilla block fails the
-                // class check and ends in FAIL.
-                return InteractionResult.PASS;
+                return InteractionResult.SUCCESS;
             }
         }
-        return InteractionResult.FAIL;
+        // A restore to a vanilla block fails the class check above; it still succeeded if the
+        // block is no longer the one clicked.
+        return context.m_43725_().m_8055_(context.m_8083_()).m_60734_() != blockClicked ? InteractionResult.SUCCESS : InteractionResult.FAIL;
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.renbevia.calsitems.item.tools;
 import com.renbevia.calsitems.item.CalsItemsItems;
 import com.renbevia.calsitems.util.CalsItemsConstants;
 import com.renbevia.calsitems.util.CalsItemsInvUtil;
+import com.renbevia.calsitems.util.CalsItemsPacketHandler;
 
 import dev.architectury.networking.NetworkManager;
 import dev.architectury.registry.item.ItemPropertiesRegistry;
@@ -67,7 +68,7 @@ public class Whoosh extends Item {
 
     public void m_7836_(ItemStack stack, Level world, Player player) {
         int ChargesRemaining = CalsItemsConstants.whooshCharges;
-        CompoundTag Charges = new CompoundTag();
+        CompoundTag Charges = stack.m_41784_();
         Charges.m_128405_("calsitems.whoosh.charges", ChargesRemaining);
     }
 
@@ -97,12 +98,13 @@ public class Whoosh extends Item {
         if (currentCharges > 0) {
             if (world.f_46443_)
                 return super.m_7203_(world, user, hand);
-            world.m_7785_(user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 10, 1, true);
+            world.m_5594_(null, user.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 10, 1);
             var buf = new FriendlyByteBuf(Unpooled.buffer());
+            CalsItemsPacketHandler.WHOOSH_USERS.add(user); //The client answers with one teleport target
             NetworkManager.sendToPlayer((ServerPlayer) user, CalsItemsConstants.WHOOSH_PACKET, buf);
             stack.m_41784_().m_128405_("calsitems.whoosh.charges", currentCharges-1);
             stack.m_41784_().m_128356_("calsitems.whoosh.last_used", world.m_46467_());
-            world.m_7785_(user.m_20185_(), user.m_20186_(), user.m_20189_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 10, 1, true);
+            world.m_5594_(null, user.m_20183_(), SoundEvents.f_144243_, SoundSource.PLAYERS, 10, 1);
             return InteractionResultHolder.m_19090_(user.m_21120_(hand));
         }
         return InteractionResultHolder.m_19100_(user.m_21120_(hand));
