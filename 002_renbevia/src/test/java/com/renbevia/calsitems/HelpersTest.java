@@ -69,6 +69,9 @@ class HelpersTest extends InGame {
 
         frame.method_30634(-20.5, 64, 0.5);
         assertEquals(new class_2338(-10, 65, 0), CalsRayCast.GetFarLocation(client));
+        game.creative(true);
+        assertEquals(new class_2338(-21, 64, 0), CalsRayCast.GetFarLocation(client));
+        game.creative(false);
     }
 
     @Test

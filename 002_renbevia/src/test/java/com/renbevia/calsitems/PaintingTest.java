@@ -3,7 +3,6 @@ package com.renbevia.calsitems;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.renbevia.calsitems.blocks.baseblocks.PaintableBlock;
@@ -97,7 +96,9 @@ class PaintingTest extends InGame {
         assertSame(class_2246.field_10340, game.serverWorld.method_8320(POS).method_26204());
 
         game.hold(new class_1799(CalsItemsItems.PAINT_BRUSH));
-        assertThrows(NullPointerException.class, () -> game.useOn(POS));
+        game.set(POS, class_2246.field_10161.method_9564());
+        assertEquals(class_1269.field_5811, game.useOn(POS));
+        assertSame(class_2246.field_10161, game.serverWorld.method_8320(POS).method_26204());
     }
 
     @Test

@@ -53,8 +53,11 @@ public class class_1937 implements class_1936, class_1920 {
         time[0]++;
     }
 
+    /** Plays a sound on this client only; a server world ignores it. */
     public void method_8486(double x, double y, double z, class_3414 sound, class_3419 category, float volume, float pitch, boolean useDistance) {
-        sounds.add(sound);
+        if (field_9236) {
+            sounds.add(sound);
+        }
     }
 
     public void method_8396(class_1657 player, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {

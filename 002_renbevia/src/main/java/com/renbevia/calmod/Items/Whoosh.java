@@ -41,10 +41,14 @@ public class Whoosh extends class_1792 {
         if (world.field_9236) return super.method_7836(world, user, hand);
         ServerPlayNetworking.send((class_3222) user, Constants.Whoosh, PacketByteBufs.empty());
         ServerPlayNetworking.registerGlobalReceiver(Constants.WhooshLocation, ((server, player, handler, buf, responseSender) -> {
+            //only the player who used the item, and only once per use
+            if (player != user) return;
+            ServerPlayNetworking.unregisterGlobalReceiver(Constants.WhooshLocation);
             class_2338 targetLocation = buf.method_10811();
             server.execute(() -> {
                 if (usesRemaining > 0 && isWithinReach(player, targetLocation)) {
                     player.method_20620(targetLocation.method_10263(), targetLocation.method_10264(), targetLocation.method_10260());
+                    usesRemaining--;
                 }
             });
         }));

@@ -281,7 +281,7 @@ public class CalsRayCast {
 
             class_243 cameraPos = entity.method_5836(tickDelta);
             extendedReach = extendedReach * extendedReach;
-            if (hitResult != null) {
+            if (hitResult != null && hitResult.method_17783() != class_239.class_240.field_1333) {
                 extendedReach = hitResult.method_17784().method_1025(cameraPos);
             }
 

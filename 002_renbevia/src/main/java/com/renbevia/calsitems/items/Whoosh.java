@@ -1,6 +1,7 @@
 package com.renbevia.calsitems.Items;
 
 import com.renbevia.calsitems.setup.Initialization;
+import com.renbevia.calsitems.setup.Networking;
 import com.renbevia.calsitems.setup.config.SimpleConfig;
 import com.renbevia.calsitems.util.Constants;
 import com.renbevia.calsitems.util.InventoryUtil;
@@ -65,7 +66,7 @@ public class Whoosh extends class_1792 {
     @Override
     public void method_7843(class_1799 stack, class_1937 world, class_1657 player) {
         int ChargesRemaining = SimpleConfig.getWhooshChargeLimit();
-        class_2487 Charges = new class_2487();
+        class_2487 Charges = stack.method_7948();
         Charges.method_10569("calsitems.whoosh.charges", ChargesRemaining);
     }
 
@@ -89,8 +90,9 @@ public class Whoosh extends class_1792 {
             if (world.field_9236) {
                 return super.method_7836(world, user, hand);
             }
-            world.method_8486(user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_26980, class_3419.field_15248, 10f, 1f, true);
+            world.method_8396(null, user.method_24515(), class_3417.field_26980, class_3419.field_15248, 10f, 1f);
 
+            Networking.WHOOSH_USERS.add(user);
             // ServerPlayNetworking.send needs a class_3222, so the user is cast here.
             ServerPlayNetworking.send((class_3222) user, Constants.Whoosh, PacketByteBufs.empty());
 
@@ -99,7 +101,7 @@ public class Whoosh extends class_1792 {
             // Recording last_used restarts the 2 × chargeTime wait before recharging.
             stack.method_7969().method_10544("calsitems.whoosh.last_used", world.method_8510());
 
-            world.method_8486(user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_26980, class_3419.field_15248, 10f, 1f, true);
+            world.method_8396(null, user.method_24515(), class_3417.field_26980, class_3419.field_15248, 10f, 1f);
             return class_1271.method_22427(user.method_5998(hand));
         }
         return class_1271.method_22431(user.method_5998(hand));

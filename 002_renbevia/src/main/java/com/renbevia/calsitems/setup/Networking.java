@@ -1,17 +1,24 @@
 package com.renbevia.calsitems.setup;
 
+import com.renbevia.calsitems.items.armor.HealingWoodArmor;
 import com.renbevia.calsitems.util.CalsRayCast;
 import com.renbevia.calsitems.util.Constants;
+
+import java.util.Collections;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_1293;
 import net.minecraft.class_1294;
+import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1922;
 import net.minecraft.class_2246;
 import net.minecraft.class_2338;
+import net.minecraft.class_243;
 import net.minecraft.class_2540;
 import net.minecraft.class_2680;
 import net.minecraft.class_3417;
@@ -19,6 +26,9 @@ import net.minecraft.class_5819;
 
 public class Networking
 {
+	// players the server has sent a whoosh to; each may answer with one teleport target
+	public static final Set<class_1657> WHOOSH_USERS = Collections.newSetFromMap(new WeakHashMap<>());
+	
 	public static void RegisterClientEvents()
 	{
 		ClientPlayNetworking.registerGlobalReceiver(Constants.Whoosh, (client, handler, buf, responseSender) -> 
@@ -47,6 +57,9 @@ public class Networking
 			server.execute(()->
 			{
 				class_2338 targetLocation = target;
+				
+				// only a player the whoosh was used by, once per use, and no further than the client ray cast reaches (25 in creative, else 10) plus room for rounding
+				if(!WHOOSH_USERS.remove(player) || player.method_5836(1.0f).method_1025(new class_243(target.method_10263() + 0.5, target.method_10264() + 0.5, target.method_10260() + 0.5)) > Math.pow((player.method_7337() ? 25 : 10) + 4, 2)) return;
 				
 				class_2338 originalLocation = targetLocation;
 				class_1922 view = player.method_5770();
@@ -117,10 +130,12 @@ public class Networking
 		{
 			int slot = buf.readInt();
 			
-			class_1799 stack = player.method_31548().method_7372(slot);
-			
 			server.execute(()->
 			{
+				// only the four armor slots
+				if(slot < 0 || slot >= 4) return;
+				class_1799 stack = player.method_31548().method_7372(slot);
+				
 				if(stack.method_7919() >= stack.method_7936()) stack.method_7934(1);
 				else
 				{
@@ -136,10 +151,12 @@ public class Networking
 		{
 			int slot = buf.readInt();
 			
-			class_1799 stack = player.method_31548().method_7372(slot);
-			
 			server.execute(()->
 			{
+				// only healing wood armor in one of the four armor slots repairs and heals
+				class_1799 stack = slot >= 0 && slot < 4 ? player.method_31548().method_7372(slot) : class_1799.field_8037;
+				if(!(stack.method_7909() instanceof HealingWoodArmor)) return;
+				
 				class_5819 random = class_5819.method_43047();
 				
 				if(stack.method_7919() > 0) stack.method_7974(Math.max(0, Math.min(stack.method_7936(), stack.method_7919() - random.method_39332(1, 10))));

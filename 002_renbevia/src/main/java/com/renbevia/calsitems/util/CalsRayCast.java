@@ -369,9 +369,9 @@ public class CalsRayCast
             class_243 cameraPos = entity.method_5836(tickDelta);
             // Squared to match method_1025 values such as g: 10 gives 100 and 25 gives 625.
             e *= e;
-            if (HitResult != null) {
-                // With a block result, the entity search is limited to the block hit's method_1025
-                // value from cameraPos.
+            if (HitResult != null && HitResult.method_17783() != class_239.class_240.field_1333) {
+                // With a block hit, the entity search is limited to the block hit's method_1025
+                // value from cameraPos; a miss leaves the full reach.
                 e= HitResult.method_17784().method_1025(cameraPos);
             }
 

@@ -112,8 +112,11 @@ public class PaintBrush extends class_1792
             }
         }
 
-        // requireNonNull throws if method_7969() returns null. Any stored value other than exactly
-        // "None", including an empty one, takes the paint path.
+        // A brush that has never had a color stored is a "None" brush, as the tooltip shows it, so
+        // a block converted above is restored below. Any other value takes the paint path.
+        if(context.method_8041().method_7948().method_10558("calsitems.paint_brush.color").equals("")){
+            context.method_8041().method_7948().method_10582("calsitems.paint_brush.color", "None");
+        }
         if(!Objects.requireNonNull(context.method_8041().method_7969()).method_10558("calsitems.paint_brush.color").equals("None")){
             // Exact class comparison: a subclass of PaintableBlock takes the else branch and is
             // not painted.

@@ -2,6 +2,7 @@ package com.renbevia.calsitems.items.tools;
 
 import com.renbevia.calsitems.setup.config.CalsItemsConfig;
 import com.renbevia.calsitems.setup.registration.CalsItemsItems;
+import com.renbevia.calsitems.setup.Networking;
 import com.renbevia.calsitems.util.Constants;
 import com.renbevia.calsitems.util.InventoryUtil;
 
@@ -62,7 +63,7 @@ public class Whoosh extends class_1792
 	public void method_7843(class_1799 stack, class_1937 world, class_1657 player)
 	{
 		int ChargesRemaining = CalsItemsConfig.whooshCharges;
-		class_2487 Charges = new class_2487();
+		class_2487 Charges = stack.method_7948();
 		Charges.method_10569("calsitems.whoosh.charges", ChargesRemaining);
 	}
 
@@ -88,14 +89,15 @@ public class Whoosh extends class_1792
 		{
 			if(world.field_9236) return super.method_7836(world, user, hand);
 				
-			world.method_8486(user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_26980, class_3419.field_15248, 10.0f, 1.0f, true);
+			world.method_8396(null, user.method_24515(), class_3417.field_26980, class_3419.field_15248, 10.0f, 1.0f);
 			// the client answers with the target location it ray-casts
+			Networking.WHOOSH_USERS.add(user);
 			ServerPlayNetworking.send((class_3222) user, Constants.Whoosh, PacketByteBufs.empty());
 			
 			stack.method_7948().method_10569("calsitems.whoosh.charges", currentCharges - 1);
 			stack.method_7948().method_10544("calsitems.whoosh.last_used", world.method_8510());
 
-			world.method_8486(user.method_23317(), user.method_23318(), user.method_23321(), class_3417.field_26980, class_3419.field_15248, 10.0f, 1.0f, true);
+			world.method_8396(null, user.method_24515(), class_3417.field_26980, class_3419.field_15248, 10.0f, 1.0f);
 				
 			return class_1271.method_22427(user.method_5998(hand));
 		}

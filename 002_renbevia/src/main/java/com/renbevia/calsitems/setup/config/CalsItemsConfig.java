@@ -8,6 +8,7 @@ import com.google.gson.stream.JsonReader;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileReader;
+import java.net.URI;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.LocalDateTime;
@@ -27,7 +28,7 @@ public class CalsItemsConfig {
     public static String getDirectory() {
         // For a location of /game/mods/calsitems.jar this yields /game, so the file below is
         // /game/config/CalsItems.json.
-        String path = CalsItems.class.getProtectionDomain().getCodeSource().getLocation().getPath();
+        String path = URI.create(CalsItems.class.getProtectionDomain().getCodeSource().getLocation().toString()).getPath();
         return new File(path).getParentFile().getParentFile().getPath();
     }
 
@@ -83,6 +84,7 @@ public class CalsItemsConfig {
                 }
             }
             reader.endObject();
+            reader.close();
 
             // Rewrites the whole file with both keys, filling in any missing key with its current
             // value.
