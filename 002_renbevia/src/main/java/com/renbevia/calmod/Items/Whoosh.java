@@ -2,7 +2,10 @@ package com.renbevia.calmod.Items;
 
 import com.renbevia.calmod.Constants;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
@@ -26,6 +29,9 @@ public class Whoosh extends class_1792 {
     int usesRemaining = 100;
     String rechargeText = "";
 
+    //players the server has asked for a location; each may answer with one teleport
+    private static final Set<class_1657> WHOOSH_USERS = Collections.newSetFromMap(new WeakHashMap<>());
+
     //furthest ray cast reach on the client (25 blocks with extended reach), plus room for eye height, the block above the hit and rounding
     private static final double MAX_TARGET_DISTANCE = 25.0D + 4.0D;
 
@@ -39,14 +45,13 @@ public class Whoosh extends class_1792 {
     @Override
     public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
         if (world.field_9236) return super.method_7836(world, user, hand);
+        WHOOSH_USERS.add(user);
         ServerPlayNetworking.send((class_3222) user, Constants.Whoosh, PacketByteBufs.empty());
         ServerPlayNetworking.registerGlobalReceiver(Constants.WhooshLocation, ((server, player, handler, buf, responseSender) -> {
-            //only the player who used the item, and only once per use
-            if (player != user) return;
-            ServerPlayNetworking.unregisterGlobalReceiver(Constants.WhooshLocation);
             class_2338 targetLocation = buf.method_10811();
             server.execute(() -> {
-                if (usesRemaining > 0 && isWithinReach(player, targetLocation)) {
+                //only a player who used the item, and only once per use
+                if (WHOOSH_USERS.remove(player) && usesRemaining > 0 && isWithinReach(player, targetLocation)) {
                     player.method_20620(targetLocation.method_10263(), targetLocation.method_10264(), targetLocation.method_10260());
                     usesRemaining--;
                 }

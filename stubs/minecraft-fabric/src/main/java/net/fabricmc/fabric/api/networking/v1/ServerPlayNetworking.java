@@ -20,10 +20,6 @@ public class ServerPlayNetworking {
         return RECEIVERS.putIfAbsent(channel, handler) == null;
     }
 
-    public static PlayChannelHandler unregisterGlobalReceiver(class_2960 channel) {
-        return RECEIVERS.remove(channel);
-    }
-
     public static void send(class_3222 player, class_2960 channel, class_2540 buf) {
         Game game = Game.running();
         ClientPlayNetworking.PlayChannelHandler receiver = ClientPlayNetworking.RECEIVERS.get(channel);
