@@ -50,13 +50,13 @@ public class BrittleStoneArmor extends ArmorItem {
 
             if (entity instanceof Player user) {
                 EquipmentSlot equipmentSlot = Player.m_147233_(stack);
-                ItemStack itemStack2 = user.m_6844_(equipmentSlot);
+                ItemStack equippedStack = user.m_6844_(equipmentSlot);
 
                 // The identity check skips copies that are not the equipped stack. The threshold
                 // is drawn anew each tick from 100..499, so the gap varies. With lastTime 1000 at
                 // time 1250, the check passes only if the draw is at most 250. Math.abs lets a
                 // time jump backwards still pass.
-                if (itemStack2 == stack && Math.abs(world.m_46467_()-lastTime) >= random.nextInt(100, 500)) {
+                if (equippedStack == stack && Math.abs(world.m_46467_()-lastTime) >= random.nextInt(100, 500)) {
                     lastTime = world.m_46467_();
                     
                     if (stack.m_41773_() >= stack.m_41776_()) {

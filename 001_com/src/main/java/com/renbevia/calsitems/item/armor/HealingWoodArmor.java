@@ -49,12 +49,12 @@ public class HealingWoodArmor extends ArmorItem {
 
             if (entity instanceof Player user) {
                 EquipmentSlot equipmentSlot = Player.m_147233_(stack);
-                ItemStack itemStack2 = user.m_6844_(equipmentSlot);
+                ItemStack equippedStack = user.m_6844_(equipmentSlot);
 
                 // Only the exact equipped stack counts. A fresh threshold from 100..499 is drawn
                 // each tick, so sends come at irregular gaps; Math.abs covers time going
                 // backwards.
-                if (itemStack2 == stack && Math.abs(world.m_46467_()-lastTime) >= random.nextInt(100, 500)) {
+                if (equippedStack == stack && Math.abs(world.m_46467_()-lastTime) >= random.nextInt(100, 500)) {
                     lastTime = world.m_46467_();
                     try{
                         NetworkManager.sendToServer(CalsItemsConstants.HEALING_WOOD_REPAIR_PACKET, buf);

@@ -54,11 +54,11 @@ public class BrittleStoneArmor extends class_1738 {
         if (entity instanceof class_1657 user)
         {
             class_1304 equipmentSlot = class_1657.method_32326(stack);
-            class_1799 itemStack2 = user.method_6118(equipmentSlot);
+            class_1799 equippedStack = user.method_6118(equipmentSlot);
 
             // Reference check: an equal copy elsewhere does not count, only the very stack
             // returned for the slot picked for it.
-            if(itemStack2 == stack){
+            if(equippedStack == stack){
                 // A new threshold is drawn on every call. Example: lastTime 1000, method_8510()
                 // 1250, threshold 300 gives 250, so nothing is sent yet.
                 if(Math.abs(world.method_8510() - lastTime) >= random.method_39332(100,500)){

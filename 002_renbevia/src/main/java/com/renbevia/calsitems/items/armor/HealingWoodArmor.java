@@ -50,11 +50,11 @@ public class HealingWoodArmor extends class_1738 {
         if (entity instanceof class_1657 user)
         {
             class_1304 equipmentSlot = class_1657.method_32326(stack);
-            class_1799 itemStack2 = user.method_6118(equipmentSlot);
+            class_1799 equippedStack = user.method_6118(equipmentSlot);
 
             // Identity check: only the exact stack returned for its own slot passes, not an equal
             // copy.
-            if(itemStack2 == stack){
+            if(equippedStack == stack){
                 // The threshold is redrawn each call. With lastTime 0, the first send waits until
                 // method_8510() is at least that far from 0.
                 if(Math.abs(world.method_8510() - lastTime) >= random.method_39332(100,500)){
