@@ -19,7 +19,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -65,9 +64,7 @@ public class Whoosh extends class_1792 {
 
     @Override
     public void method_7843(class_1799 stack, class_1937 world, class_1657 player) {
-        int ChargesRemaining = SimpleConfig.getWhooshChargeLimit();
-        class_2487 Charges = stack.method_7948();
-        Charges.method_10569("calsitems.whoosh.charges", ChargesRemaining);
+        stack.method_7948().method_10569("calsitems.whoosh.charges", SimpleConfig.getWhooshChargeLimit());
     }
 
     @Override

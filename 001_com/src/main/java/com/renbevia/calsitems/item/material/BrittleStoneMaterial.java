@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Both tables are indexed by slot.m_20749_(), so that index must stay within 0 to 3 or the lookup
@@ -41,7 +40,7 @@ public class BrittleStoneMaterial implements ArmorMaterial {
 
     @Override
     public Ingredient m_6230_() {
-        return Ingredient.m_43929_(new ItemLike[]{CalsItemsItems.BRITTLE_STONE_PLATE.get()});
+        return Ingredient.m_43929_(CalsItemsItems.BRITTLE_STONE_PLATE.get());
     }
 
     @Override

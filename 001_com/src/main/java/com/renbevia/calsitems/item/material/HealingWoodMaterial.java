@@ -7,7 +7,6 @@ import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorMaterial;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Same four-entry table layout as BrittleStoneMaterial, so slot.m_20749_() must fall within 0 to
@@ -41,7 +40,7 @@ public class HealingWoodMaterial implements ArmorMaterial {
     @Override
     public Ingredient m_6230_() {
         // The repair ingredient here is HEALING_WOOD itself, not a separate plate item.
-        return Ingredient.m_43929_(new ItemLike[]{CalsItemsItems.HEALING_WOOD.get()});
+        return Ingredient.m_43929_(CalsItemsItems.HEALING_WOOD.get());
     }
 
     @Override

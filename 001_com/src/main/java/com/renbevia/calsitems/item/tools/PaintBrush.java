@@ -64,7 +64,7 @@ public class PaintBrush extends Item {
         }
         tooltip.add(Component.m_237115_("item.calsitems.paint_brush_text").m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
         tooltip.add(Component.m_237115_("item.calsitems.paint_brush_text2").m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
-        tooltip.add(Component.m_237110_("item.calsitems.paint_brush_color", new Object[]{currentColor}).m_130940_(ChatFormatting.ITALIC));
+        tooltip.add(Component.m_237110_("item.calsitems.paint_brush_color", currentColor).m_130940_(ChatFormatting.ITALIC));
     }
 
     @Override

@@ -15,7 +15,6 @@ import io.netty.buffer.Unpooled;
 import java.util.List;
 
 import net.minecraft.ChatFormatting;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -67,9 +66,7 @@ public class Whoosh extends Item {
     }
 
     public void m_7836_(ItemStack stack, Level world, Player player) {
-        int ChargesRemaining = CalsItemsConstants.whooshCharges;
-        CompoundTag Charges = stack.m_41784_();
-        Charges.m_128405_("calsitems.whoosh.charges", ChargesRemaining);
+        stack.m_41784_().m_128405_("calsitems.whoosh.charges", CalsItemsConstants.whooshCharges);
     }
 
     @Override

@@ -19,7 +19,6 @@ import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1836;
 import net.minecraft.class_1937;
-import net.minecraft.class_2487;
 import net.minecraft.class_2561;
 import net.minecraft.class_3222;
 import net.minecraft.class_3417;
@@ -49,7 +48,7 @@ public class Whoosh extends class_1792
 		
 		int chargeTime = Math.max(10, Math.min(200, 200 - (20 * (orbCount))));
 		
-		stack.method_7948().method_10548("calsitems.whoosh.chargeTime", (float)chargeTime / 20.0f);
+		stack.method_7948().method_10548("calsitems.whoosh.chargeTime", chargeTime / 20.0f);
 		
 		int currentCharges = stack.method_7948().method_10550("calsitems.whoosh.charges");
 		
@@ -62,9 +61,7 @@ public class Whoosh extends class_1792
 	
 	public void method_7843(class_1799 stack, class_1937 world, class_1657 player)
 	{
-		int ChargesRemaining = CalsItemsConfig.whooshCharges;
-		class_2487 Charges = stack.method_7948();
-		Charges.method_10569("calsitems.whoosh.charges", ChargesRemaining);
+		stack.method_7948().method_10569("calsitems.whoosh.charges", CalsItemsConfig.whooshCharges);
 	}
 
 	@Override
@@ -74,9 +71,9 @@ public class Whoosh extends class_1792
 		int orbsFound = itemStack.method_7948().method_10550("calsitems.whoosh.orbs_found");
 		float chargeTime = itemStack.method_7948().method_10583("calsitems.whoosh.chargeTime");
 		
-		tooltip.add(class_2561.method_43469("item.calsitems.whoosh_text", new Object[]{usesRemaining}).method_27692(class_124.field_1064));
-		tooltip.add(class_2561.method_43469("item.calsitems.whoosh_charge_text", new Object[]{chargeTime}).method_27692(class_124.field_1064));
-		tooltip.add(class_2561.method_43469("item.calsitems.whoosh_orbs_text", new Object[]{orbsFound}).method_27692(class_124.field_1065));
+		tooltip.add(class_2561.method_43469("item.calsitems.whoosh_text", usesRemaining).method_27692(class_124.field_1064));
+		tooltip.add(class_2561.method_43469("item.calsitems.whoosh_charge_text", chargeTime).method_27692(class_124.field_1064));
+		tooltip.add(class_2561.method_43469("item.calsitems.whoosh_orbs_text", orbsFound).method_27692(class_124.field_1065));
 	}
 	
 	@Override
