@@ -89,11 +89,8 @@ public class CalsRayCast {
         if (hit.method_17783() == class_239.class_240.field_1333) {
             class_1297 entity = playerClient.method_1560();
             class_243 cameraPos = entity.method_5836(tickDelta);
-            class_243 vec3d = cameraPos.method_1019(direction.method_1021(5));
-            class_243 TargetLocation = vec3d;
-            class_2338 actualTargetLocation = new class_2338(TargetLocation.method_10216(), TargetLocation.method_10214(), TargetLocation.method_10215());
-
-            return actualTargetLocation;
+            class_243 targetLocation = cameraPos.method_1019(direction.method_1021(5));
+            return new class_2338(targetLocation.method_10216(), targetLocation.method_10214(), targetLocation.method_10215());
 
         } else if (hit.method_17783() == class_239.class_240.field_1332) {
             class_3965 blockHit = (class_3965) hit;
@@ -233,11 +230,8 @@ public class CalsRayCast {
         if (hit.method_17783() == class_239.class_240.field_1333) {
             class_1297 entity = playerClient.method_1560();
             class_243 cameraPos = entity.method_5836(tickDelta);
-            class_243 vec3d = cameraPos.method_1019(direction.method_1021(10));
-            class_243 TargetLocation = vec3d;
-            class_2338 actualTargetLocation = new class_2338(TargetLocation.field_1352, TargetLocation.field_1351, TargetLocation.field_1350);
-
-            return actualTargetLocation;
+            class_243 targetLocation = cameraPos.method_1019(direction.method_1021(10));
+            return new class_2338(targetLocation.field_1352, targetLocation.field_1351, targetLocation.field_1350);
 
         } else if (hit.method_17783() == class_239.class_240.field_1332) {
             class_3965 blockHit = (class_3965) hit;
@@ -270,13 +264,13 @@ public class CalsRayCast {
         if (entity != null && client.field_1687 != null) {
             double reachDistance = 10;
             class_239 hitResult = raycast(entity, reachDistance, tickDelta, false, direction);
-            boolean ignountOutOfRange = false;
+            boolean tooFar = false;
             double extendedReach = reachDistance;
             if (client.field_1761.method_2926()) {
                 extendedReach = 25;
                 reachDistance = extendedReach;
             } else if (reachDistance > 10) {
-                ignountOutOfRange = true;
+                tooFar = true;
             }
 
             class_243 cameraPos = entity.method_5836(tickDelta);
@@ -295,10 +289,10 @@ public class CalsRayCast {
             } else {
                 class_1297 hitEntity = entityHitResult.method_17782();
                 class_243 entityHitPos = entityHitResult.method_17784();
-                double distance = cameraPos.method_1025(entityHitPos);
-                if (ignountOutOfRange && distance > 9.0D) {
+                double distanceSquared = cameraPos.method_1025(entityHitPos);
+                if (tooFar && distanceSquared > 9.0D) {
                     return null;
-                } else if (distance < extendedReach || hitResult == null) {
+                } else if (distanceSquared < extendedReach || hitResult == null) {
                     hitResult = entityHitResult;
                     if (hitEntity instanceof class_1309 || hitEntity instanceof class_1533) {
                         client.field_1692 = hitEntity;

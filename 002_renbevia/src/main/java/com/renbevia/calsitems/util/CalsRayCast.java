@@ -354,46 +354,47 @@ public class CalsRayCast
 
         class_1297 entity = client.method_1560();
         if (entity != null && client.field_1687 != null) {
-            double d = 10;
-            // The block ray is cast before d can become 25, so it always reaches 10 units. Only
-            // the entity search below uses the larger d.
-            class_239 HitResult = raycast(entity, d, tickDelta, false, direction);
-            boolean bl = false;
-            double e = d;
+            double reachDistance = 10;
+            // The block ray is cast before reachDistance can become 25, so it always reaches 10
+            // units. Only the entity search below uses the larger reachDistance.
+            class_239 hitResult = raycast(entity, reachDistance, tickDelta, false, direction);
+            boolean tooFar = false;
+            double extendedReach = reachDistance;
 
             assert client.field_1724 != null;
             if (client.field_1724.method_7337()) {
-                d = 25;
-                e = d;
+                reachDistance = 25;
+                extendedReach = reachDistance;
             }
             class_243 cameraPos = entity.method_5836(tickDelta);
-            // Squared to match method_1025 values such as g: 10 gives 100 and 25 gives 625.
-            e *= e;
-            if (HitResult != null && HitResult.method_17783() != class_239.class_240.field_1333) {
+            // Squared to match method_1025 values such as distanceSquared: 10 gives 100 and 25
+            // gives 625.
+            extendedReach *= extendedReach;
+            if (hitResult != null && hitResult.method_17783() != class_239.class_240.field_1333) {
                 // With a block hit, the entity search is limited to the block hit's method_1025
                 // value from cameraPos; a miss leaves the full reach.
-                e= HitResult.method_17784().method_1025(cameraPos);
+                extendedReach = hitResult.method_17784().method_1025(cameraPos);
             }
 
-            class_243 endPos = cameraPos.method_1019(direction.method_1021(d));
-            // The box is swept along method_5828(1.0F) scaled by d, not along direction, and then
-            // grown by 1 on every axis.
-            class_238 box = entity.method_5829().method_18804(entity.method_5828(1.0F).method_1021(d)).method_1009(1.0, 1.0, 1.0);
-            class_3966 entityHitResult = class_1675.method_18075(entity, cameraPos, endPos, box, (entityX) -> {
+            class_243 endPos = cameraPos.method_1019(direction.method_1021(reachDistance));
+            // The box is swept along method_5828(1.0F) scaled by reachDistance, not along
+            // direction, and then grown by 1 on every axis.
+            class_238 box = entity.method_5829().method_18804(entity.method_5828(1.0F).method_1021(reachDistance)).method_1009(1.0, 1.0, 1.0);
+            class_3966 entityHitResult = class_1675.method_18075(entity, cameraPos, endPos, box, (candidate) -> {
                 // Candidates must fail method_7325 and pass method_5863.
-                return !entityX.method_7325() && entityX.method_5863();
-            }, e);
+                return !candidate.method_7325() && candidate.method_5863();
+            }, extendedReach);
 
             if (entityHitResult == null) {
-                return HitResult;
+                return hitResult;
             } else {
                 class_1297 hitEntity = entityHitResult.method_17782();
                 class_243 hitPos = entityHitResult.method_17784();
-                double g = cameraPos.method_1025(hitPos);
-                // The entity wins only if it is strictly closer than e, or if there is no block
-                // result. A tie keeps the block.
-                if (g < e || HitResult == null) {
-                    HitResult = entityHitResult;
+                double distanceSquared = cameraPos.method_1025(hitPos);
+                // The entity wins only if it is strictly closer than extendedReach, or if there is
+                // no block result. A tie keeps the block.
+                if (distanceSquared < extendedReach || hitResult == null) {
+                    hitResult = entityHitResult;
                     // field_1692 is overwritten only for class_1309 or class_1533 entities. Other
                     // entity hits are still returned but leave it unchanged.
                     if (hitEntity instanceof class_1309 || hitEntity instanceof class_1533) {
@@ -401,7 +402,7 @@ public class CalsRayCast
                     }
                 }
 
-                return HitResult;
+                return hitResult;
             }
         } else {
             return null;
