@@ -177,14 +177,12 @@ public class CalsItemsBlocks{
      * They are built only when the registries run the suppliers.
      */
     public static RegistrySupplier<Block> createPaintableBlock(String blockName, Material blockMaterial) {
-        // The local variable named Block hides the Block type. Block.get() below calls this
-        // supplier, not anything on the class.
-        RegistrySupplier<Block> Block = CalsItemsConstants.BLOCKS.register(blockName, () -> new PaintableBlock(BlockBehaviour.Properties.m_60939_(blockMaterial).m_60978_(2.0f).m_60999_()));
+        RegistrySupplier<Block> block = CalsItemsConstants.BLOCKS.register(blockName, () -> new PaintableBlock(BlockBehaviour.Properties.m_60939_(blockMaterial).m_60978_(2.0f).m_60999_()));
         // The item takes its block from the supplier at build time and puts itself in MAIN_GROUP.
-        CalsItemsConstants.BLOCK_ITEMS.register(blockName, () -> new BlockItem(Block.get(), new Item.Properties().m_41491_(CalsItemsRegistration.MAIN_GROUP)));
+        CalsItemsConstants.BLOCK_ITEMS.register(blockName, () -> new BlockItem(block.get(), new Item.Properties().m_41491_(CalsItemsRegistration.MAIN_GROUP)));
         // Only the block supplier is returned. The block item has no field of its own and can be
         // reached only through the registry by the same name.
-        return Block;
+        return block;
     }
 
 }

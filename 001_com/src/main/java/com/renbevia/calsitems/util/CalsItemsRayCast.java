@@ -407,11 +407,11 @@ public class CalsItemsRayCast {
         float horizontalRotation = (x - width / 2.0f) * anglePerPixel;
         float verticalRotation = (y - height / 2.0f) * anglePerPixel;
 
-        // The result is center plus both scaled axes, so a zero offset returns center unchanged.
-        Vector3f temp2 = new Vector3f(center);
-        temp2.m_122251_(verticalRotationAxis.m_122240_(verticalRotation));
-        temp2.m_122251_(horizontalRotationAxis.m_122240_(horizontalRotation));
-        return new Vec3(temp2);
+        // Center is rotated about both axes, so a zero offset returns center unchanged.
+        Vector3f rotated = new Vector3f(center);
+        rotated.m_122251_(verticalRotationAxis.m_122240_(verticalRotation));
+        rotated.m_122251_(horizontalRotationAxis.m_122240_(horizontalRotation));
+        return new Vec3(rotated);
     }
 
     /**
@@ -427,7 +427,7 @@ public class CalsItemsRayCast {
             boolean tooFar = false;
             double extendedReach = reachDistance;
             assert client.f_91074_ != null;
-            // The block cast at 389 has already run with a reach of 10, so the 25 set here only
+            // The block cast above has already run with a reach of 10, so the 25 set here only
             // widens the entity search and the target point below.
             if (client.f_91074_.m_7500_()) {
                 extendedReach = 25;
@@ -436,11 +436,11 @@ public class CalsItemsRayCast {
 
             Vec3 cameraPos = entity.m_20299_(tickDelta);
             // Squared here (10 → 100, 25 → 625) so it shares units with the m_82557_ values that
-            // replace it at 401 and are compared with it at 415.
+            // replace it below and are compared with it.
             extendedReach *= extendedReach;
             if (hitResult != null && hitResult.m_6662_() != HitResult.Type.MISS) {
                 // With a block hit, the limit becomes the distance to that hit, so an entity must
-                // be nearer than the block to win at 415. A miss leaves the full reach.
+                // be nearer than the block to win. A miss leaves the full reach.
                 extendedReach = hitResult.m_82450_().m_82557_(cameraPos);
             }
 
