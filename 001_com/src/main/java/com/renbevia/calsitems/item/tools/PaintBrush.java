@@ -77,56 +77,43 @@ public class PaintBrush extends Item {
             // OLD_BLOCK so it can be restored later. All nine plank kinds share PAINTABLE_PLANKS,
             // while each brick kind has its own block.
             case "Block{minecraft:oak_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.OAK_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.OAK_PLANKS));
             }
             case "Block{minecraft:spruce_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.SPRUCE_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.SPRUCE_PLANKS));
             }
             case "Block{minecraft:birch_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.BIRCH_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.BIRCH_PLANKS));
             }
             case "Block{minecraft:jungle_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.JUNGLE_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.JUNGLE_PLANKS));
             }
             case "Block{minecraft:acacia_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.ACACIA_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.ACACIA_PLANKS));
             }
             case "Block{minecraft:dark_oak_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.DARK_OAK_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.DARK_OAK_PLANKS));
             }
             case "Block{minecraft:mangrove_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.MANGROVE_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.MANGROVE_PLANKS));
             }
             case "Block{minecraft:crimson_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.CRIMSON_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.CRIMSON_PLANKS));
             }
             case "Block{minecraft:warped_planks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.WARPED_PLANKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_PLANKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.WARPED_PLANKS));
             }
             case "Block{minecraft:stone_bricks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.STONE_BRICKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_STONE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_STONE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.STONE_BRICKS));
             }
             case "Block{minecraft:bricks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.BRICKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.BRICKS));
             }
             case "Block{minecraft:cracked_stone_bricks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.CRACKED_STONE_BRICKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_CRACKED_STONE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_CRACKED_STONE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.CRACKED_STONE_BRICKS));
             }
             case "Block{minecraft:chiseled_stone_bricks}" -> {
-                PaintableBlockEnum paintableBlockEnum = PaintableBlockEnum.CHISELED_STONE_BRICKS;
-                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_CHISELED_STONE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, paintableBlockEnum));
+                context.m_43725_().m_46597_(context.m_8083_(), CalsItemsBlocks.PAINTABLE_CHISELED_STONE_BRICKS.get().m_49966_().m_61124_(CalsItemsProperties.OLD_BLOCK, PaintableBlockEnum.CHISELED_STONE_BRICKS));
             }
             default -> {}
         }
