@@ -250,8 +250,8 @@ public class CalsRayCast {
 
     // rotates the center direction by the pixel offset of (x, y) from the screen center
     private static class_243 map(float anglePerPixel, class_243 center, class_1160 horizontalRotationAxis, class_1160 verticalRotationAxis, int x, int y, int width, int height) {
-        float horizontalRotation = (x - (float) width / 2.0F) * anglePerPixel;
-        float verticalRotation = (y - (float) height / 2.0F) * anglePerPixel;
+        float horizontalRotation = (x - width / 2.0F) * anglePerPixel;
+        float verticalRotation = (y - height / 2.0F) * anglePerPixel;
         class_1160 rotated = new class_1160(center);
         rotated.method_19262(verticalRotationAxis.method_23214(verticalRotation));
         rotated.method_19262(horizontalRotationAxis.method_23214(horizontalRotation));
